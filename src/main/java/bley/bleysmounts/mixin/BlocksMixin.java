@@ -17,8 +17,8 @@ public class BlocksMixin {
 	 * returned.
 	 */
 	@Inject(method = "method_63058", at = @At("RETURN"))
-	private static class_4970.class_2251 leavesProperties(class_2498 group,
+	private static void leavesProperties(class_2498 group,
 														   CallbackInfoReturnable<class_4970.class_2251> info) {
-		return info.getReturnValue().method_9624();
+		info.getReturnValue().method_9624();
 	}
 }

@@ -76,8 +76,8 @@ abstract class FenceGateBlockMixin extends class_2383 {
 		return self.method_10160();
 	}
 
-	@Inject(method = "method_9559", at = @At("RETURN"))
-	protected class_2680 updateShape(class_2680 oldState, class_4538 world, class_10225 tickView,
+	@Inject(method = "method_9559", at = @At("RETURN"), cancellable = true)
+	protected void updateShape(class_2680 oldState, class_4538 world, class_10225 tickView,
 									 class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random,
 									 CallbackInfoReturnable<class_2680> info) {
 		var state = info.getReturnValue();
@@ -102,11 +102,11 @@ abstract class FenceGateBlockMixin extends class_2383 {
 			}
 		}
 
-		return state;
+		info.setReturnValue(state);
 	}
 
-	@Inject(method = "method_9605", at = @At("RETURN"))
-	protected class_2680 getStateForPlacement(class_1750 ctx, CallbackInfoReturnable<class_2680> info) {
+	@Inject(method = "method_9605", at = @At("RETURN"), cancellable = true)
+	protected void getStateForPlacement(class_1750 ctx, CallbackInfoReturnable<class_2680> info) {
 		var state = info.getReturnValue();
 		class_2680 neighbour = null;
 		var direction = ctx.method_8042().method_10170();
@@ -128,7 +128,7 @@ abstract class FenceGateBlockMixin extends class_2383 {
 			state = state.method_11657(TYPE, getChestTypeFacingDirection(direction, neighbour.method_11654(field_11177)));
 		}
 
-		return state;
+		info.setReturnValue(state);
 	}
 
 	@Unique

@@ -53,18 +53,18 @@ public abstract class AbstractHorseClientMixin extends class_1429 {
 	}
 
 
-	@Inject(at = @At("TAIL"), method = "method_49482")
-	protected class_243 getRiddenInput(class_1657 controllingPlayer, class_243 movementInput, CallbackInfoReturnable<class_243> info) {
+	@Inject(at = @At("TAIL"), method = "method_49482", cancellable = true)
+	protected void getRiddenInput(class_1657 controllingPlayer, class_243 movementInput, CallbackInfoReturnable<class_243> info) {
 		class_243 ret = info.getReturnValue();
-		return new class_243(isShooting ? 0 : ret.field_1352, ret.field_1351, ret.field_1350);
+		info.setReturnValue(new class_243(isShooting ? 0 : ret.field_1352, ret.field_1351, ret.field_1350));
 	}
 
-	@Inject(at = @At("TAIL"), method = "method_49489")
-	protected class_241 getRiddenRotation(class_1309 controllingPassenger, CallbackInfoReturnable<class_241> info) {
+	@Inject(at = @At("TAIL"), method = "method_49489", cancellable = true)
+	protected void getRiddenRotation(class_1309 controllingPassenger, CallbackInfoReturnable<class_241> info) {
 		final var ogRet = info.getReturnValue();
 
 		if (!(controllingPassenger instanceof class_1657 player)) {
-			return ogRet;
+			return;
 		}
 
 		final float pitch = method_36455();
@@ -87,11 +87,13 @@ public abstract class AbstractHorseClientMixin extends class_1429 {
 			// settles at -9.
 			yawVelocity *= 0.9;
 			player.method_36456(player.method_36454() + yawVelocity);
-			return new class_241((float) pitch, (float) yaw + yawVelocity);
+			info.setReturnValue(new class_241((float) pitch, (float) yaw + yawVelocity));
+			return;
 		} else if (isShooting) {
 			isShooting = false;
 			player.method_36456(yaw);
-			return new class_241((float) pitch, (float) yaw);
+			info.setReturnValue(new class_241((float) pitch, (float) yaw));
+			return;
 		}
 
 		final float yawDiff = Math.abs(desiredYaw - yaw);
@@ -111,6 +113,6 @@ public abstract class AbstractHorseClientMixin extends class_1429 {
 			yaw = desiredYaw;
 		}
 
-		return new class_241(ogRet.field_1343, (float) yaw);
+		info.setReturnValue(new class_241(ogRet.field_1343, (float) yaw));
 	}
 }

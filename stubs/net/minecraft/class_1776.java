@@ -1,0 +1,8 @@
+// Stand-in for the game's EnderPearlItem.
+package net.minecraft;
+
+public class class_1776 extends class_1792 implements class_9463 {
+	public class_1776(class_1793 settings) {
+		super(settings);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game's ModelTransform.
+package net.minecraft;
+
+public record class_5603(float x, float y, float z, float pitch, float yaw, float roll) {
+	public static final class_5603 field_27701 = method_32090(0, 0, 0);
+
+	public static class_5603 method_32090(float x, float y, float z) {
+		return method_32091(x, y, z, 0, 0, 0);
+	}
+
+	public static class_5603 method_32091(float x, float y, float z, float pitch, float yaw, float roll) {
+		return new class_5603(x, y, z, pitch, yaw, roll);
+	}
+}
