@@ -29,6 +29,16 @@ abstract class GameTest {
 		return (DeerEntity) world.entities.get(world.entities.size() - 1);
 	}
 
+	static class_1498 horse(class_1937 world) {
+		class_1498 horse = class_1299.field_6139.create(world);
+		world.spawnEntity(horse);
+		return horse;
+	}
+
+	static boolean shipped(class_2960 texture) {
+		return GameTest.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) != null;
+	}
+
 	static class_1269 interact(class_1496 horse, class_1657 player, class_1792 held) {
 		player.equipStack(class_1304.MAINHAND, new class_1799(held));
 		return horse.method_5992(player, class_1268.MAIN_HAND);

@@ -12,12 +12,6 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class RidingTest extends GameTest {
-	private static class_1498 horse(class_1937 world) {
-		class_1498 horse = class_1299.field_6139.create(world);
-		world.spawnEntity(horse);
-		return horse;
-	}
-
 	private static HorseCommand command(class_1496 horse) {
 		return ((HorseDuckType) horse).bleysmounts$getCommand();
 	}
