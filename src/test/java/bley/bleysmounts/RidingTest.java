@@ -113,13 +113,14 @@ class RidingTest extends GameTest {
 		var world = world(class_1972.PLAINS);
 		var owner = spawn(new class_3222(world), class_1802.GOLDEN_CARROT);
 		var horse = horse(world);
-		assertTrue(horse.goalSelector().goals.stream().anyMatch(entry -> entry.priority() == 5 && entry.goal() instanceof HorseStickByRiderGoal));
+		var goal = horse.goalSelector().goals.stream().filter(entry -> entry.priority() == 5 && entry.goal() instanceof HorseStickByRiderGoal).findFirst().orElseThrow().goal();
 		horse.method_5992(owner, class_1268.MAIN_HAND);
 		for (int distance : new int[]{14, 31, 30}) {
 			owner.pos = new class_243(0, 0, distance);
 			world.tick();
 		}
 		assertSame(owner, horse.method_5942().target);
+		assertTrue(goal.method_6266());
 		assertTrue(horse.pos.field_1350 > 0);
 		owner.pos = new class_243(0, 0, 5);
 		world.tick();

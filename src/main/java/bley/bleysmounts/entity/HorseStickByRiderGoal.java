@@ -43,7 +43,7 @@ public class HorseStickByRiderGoal extends class_1352 {
 
     @Override
     public boolean method_6266() {
-        if (!this.target.method_5805() || !this.horse.method_42148()) {
+        if (!this.target.method_5805() || this.horse.method_42148()) {
             return false;
         }
 
