@@ -114,80 +114,83 @@ public class DeerModel extends class_583<DeerEntityRenderState> {
         // Runs first. The += adjustments below build on the pose it leaves.
         super.method_2819(state);
         // Clamped to ±20 degrees, so 35 becomes 20.
-        float f = class_3532.method_15363(state.field_53447, -20.0F, 20.0F);
-        float g = state.field_53448 * (float) (Math.PI / 180.0);
-        float h = state.field_53451;
-        float i = state.field_53450;
-        // Above 0.2, g gains a cosine wobble of up to 0.15*h radians.
-        if (h > 0.2F) {
-            g += Math.cos((double)(i * 0.8F)) * 0.15F * (double)h;
+        float headYaw = class_3532.method_15363(state.field_53447, -20.0F, 20.0F);
+        float headPitch = state.field_53448 * (float) (Math.PI / 180.0);
+        float limbAmplitude = state.field_53451;
+        float limbFrequency = state.field_53450;
+        // Above 0.2, headPitch gains a cosine wobble of up to 0.15*limbAmplitude radians.
+        if (limbAmplitude > 0.2F) {
+            headPitch += Math.cos(limbFrequency * 0.8F) * 0.15F * limbAmplitude;
         }
 
-        float j = state.field_53349;
-        float k = state.field_53350;
-        // l weights the pose that k does not cover. At k = 1 the walking terms scaled by l drop
-        // out.
-        float l = 1.0F - k;
-        float m = state.field_53351;
-        boolean bl = state.field_53348;
-        this.head_parts.field_3654 = 0.5235988F + g;
-        this.head_parts.field_3675 = f * (float) (Math.PI / 180.0);
-        float n = state.field_53458 ? 0.2F : 1.0F;
-        float o = class_3532.method_15362(n * i * 0.6662F + (float) Math.PI);
-        float p = o * 0.8F * h;
-        // q is the normal head angle weighted by 1 - max(k, j), so it is zero whenever k or j
-        // reaches 1.
-        float q = (1.0F - Math.max(k, j)) * (0.5235988F + g + m * class_3532.method_15374(state.field_53328) * 0.05F);
-        // Blends three pitches: k*(15° + g), j*(125° plus a small sine term), and the normal angle
-        // q.
-        this.head_parts.field_3654 = k * (0.2617994F + g) + j * (2.1816616F + class_3532.method_15374(state.field_53328) * 0.05F) + q;
-        this.head_parts.field_3675 = k * f * (float) (Math.PI / 180.0) + (1.0F - Math.max(k, j)) * this.head_parts.field_3675;
-        float r = state.field_53454;
-        // Nested lerp. With j = 0, k = 1 and r = 1 it adds -8; with j = 1 it adds 7*r.
-        this.head_parts.field_3656 = this.head_parts.field_3656 + class_3532.method_16439(j, class_3532.method_16439(k, 0.0F, -8.0F * r), 7.0F * r);
-        this.head_parts.field_3655 = class_3532.method_16439(k, this.head_parts.field_3655, -4.0F * r);
-        // At k = 1 the body pitches to -45°; at k = 0 it keeps its own angle.
-        this.body.field_3654 = k * (-45.0F * (float) (Math.PI / 180.0)) + l * this.body.field_3654;
-        float s = 0.2617994F * k;
-        float t = class_3532.method_15362(state.field_53328 * 0.6F + (float) Math.PI);
-        this.front_left_leg.field_3656 = this.front_left_leg.field_3656 - 12.0F * r * k;
-        this.front_left_leg.field_3655 = this.front_left_leg.field_3655 + 4.0F * r * k;
+        float eatingGrassProgress = state.field_53349;
+        float angryProgress = state.field_53350;
+        // calmProgress weights the pose that angryProgress does not cover. At angryProgress = 1 the
+        // walking terms scaled by calmProgress drop out.
+        float calmProgress = 1.0F - angryProgress;
+        float eatingProgress = state.field_53351;
+        boolean waggingTail = state.field_53348;
+        this.head_parts.field_3654 = 0.5235988F + headPitch;
+        this.head_parts.field_3675 = headYaw * (float) (Math.PI / 180.0);
+        float swingSpeed = state.field_53458 ? 0.2F : 1.0F;
+        float legSwing = class_3532.method_15362(swingSpeed * limbFrequency * 0.6662F + (float) Math.PI);
+        float frontLegSwing = legSwing * 0.8F * limbAmplitude;
+        // normalHeadPitch is the normal head angle weighted by 1 - max(angryProgress,
+        // eatingGrassProgress), so it is zero whenever either of them reaches 1.
+        float normalHeadPitch = (1.0F - Math.max(angryProgress, eatingGrassProgress)) * (0.5235988F + headPitch + eatingProgress * class_3532.method_15374(state.field_53328) * 0.05F);
+        // Blends three pitches: angryProgress*(15° + headPitch), eatingGrassProgress*(125° plus a
+        // small sine term), and the normal angle normalHeadPitch.
+        this.head_parts.field_3654 = angryProgress * (0.2617994F + headPitch) + eatingGrassProgress * (2.1816616F + class_3532.method_15374(state.field_53328) * 0.05F) + normalHeadPitch;
+        this.head_parts.field_3675 = angryProgress * headYaw * (float) (Math.PI / 180.0) + (1.0F - Math.max(angryProgress, eatingGrassProgress)) * this.head_parts.field_3675;
+        float ageScale = state.field_53454;
+        // Nested lerp. With eatingGrassProgress = 0, angryProgress = 1 and ageScale = 1 it adds -8;
+        // with eatingGrassProgress = 1 it adds 7*ageScale.
+        this.head_parts.field_3656 = this.head_parts.field_3656 + class_3532.method_16439(eatingGrassProgress, class_3532.method_16439(angryProgress, 0.0F, -8.0F * ageScale), 7.0F * ageScale);
+        this.head_parts.field_3655 = class_3532.method_16439(angryProgress, this.head_parts.field_3655, -4.0F * ageScale);
+        // At angryProgress = 1 the body pitches to -45°; at angryProgress = 0 it keeps its own angle.
+        this.body.field_3654 = angryProgress * (-45.0F * (float) (Math.PI / 180.0)) + calmProgress * this.body.field_3654;
+        float rearingLegPitch = 0.2617994F * angryProgress;
+        float frontLegKick = class_3532.method_15362(state.field_53328 * 0.6F + (float) Math.PI);
+        this.front_left_leg.field_3656 = this.front_left_leg.field_3656 - 12.0F * ageScale * angryProgress;
+        this.front_left_leg.field_3655 = this.front_left_leg.field_3655 + 4.0F * ageScale * angryProgress;
         // The right front leg copies the left leg's shifted y and z, so both lift together.
         this.front_right_leg.field_3656 = this.front_left_leg.field_3656;
         this.front_right_leg.field_3655 = this.front_left_leg.field_3655;
-        // u and v take t with opposite signs and p with opposite signs, so the front legs swing in
-        // opposite phase. 1.0471976 is 60°.
-        float u = (-1.0471976F + t) * k + p * l;
-        float v = (-1.0471976F - t) * k - p * l;
-        // The back legs swing opposite each other through ±o, scaled by h and fading out as k
-        // grows.
-        this.back_left_leg.field_3654 = s - o * 0.5F * h * l;
-        this.back_right_leg.field_3654 = s + o * 0.5F * h * l;
-        this.front_left_leg.field_3654 = u;
-        this.front_right_leg.field_3654 = v;
-        // A 30° base, plus 0.75 rad for each unit of h.
-        this.tail.field_3654 = (float) (Math.PI / 6) + h * 0.75F;
-        this.tail.field_3656 = this.tail.field_3656 + h * r;
-        this.tail.field_3655 = this.tail.field_3655 + h * 2.0F * r;
-        // The tail only sways while bl is set, which DeerRenderer derives from field_6957 > 0.
-        if (bl) {
+        // frontLeftLegPitch and frontRightLegPitch take frontLegKick with opposite signs and
+        // frontLegSwing with opposite signs, so the front legs swing in opposite phase. 1.0471976 is
+        // 60°.
+        float frontLeftLegPitch = (-1.0471976F + frontLegKick) * angryProgress + frontLegSwing * calmProgress;
+        float frontRightLegPitch = (-1.0471976F - frontLegKick) * angryProgress - frontLegSwing * calmProgress;
+        // The back legs swing opposite each other through ±legSwing, scaled by limbAmplitude and
+        // fading out as angryProgress grows.
+        this.back_left_leg.field_3654 = rearingLegPitch - legSwing * 0.5F * limbAmplitude * calmProgress;
+        this.back_right_leg.field_3654 = rearingLegPitch + legSwing * 0.5F * limbAmplitude * calmProgress;
+        this.front_left_leg.field_3654 = frontLeftLegPitch;
+        this.front_right_leg.field_3654 = frontRightLegPitch;
+        // A 30° base, plus 0.75 rad for each unit of limbAmplitude.
+        this.tail.field_3654 = (float) (Math.PI / 6) + limbAmplitude * 0.75F;
+        this.tail.field_3656 = this.tail.field_3656 + limbAmplitude * ageScale;
+        this.tail.field_3655 = this.tail.field_3655 + limbAmplitude * 2.0F * ageScale;
+        // The tail only sways while waggingTail is set, which DeerRenderer derives from
+        // field_6957 > 0.
+        if (waggingTail) {
             this.tail.field_3675 = class_3532.method_15362(state.field_53328 * 0.7F);
         } else {
             this.tail.field_3675 = 0.0F;
         }
 
         // Tilt the body by its pitch and move the front parts along with the body's front end
-        float w = ((HasBodyPitch)state).bleysmounts$getBodyPitch() * (float) (Math.PI / 180.0);
-        this.body.field_3654 += w;
-        // Moves the front parts with the tip of a 22-unit body rotated by w. At w = 10°, y ≈ 3.82
-        // and z ≈ 0.33, each times field_53454.
-        float y = (float)Math.sin((double)w) * 22.0F * state.field_53454;
-        float z = (22.0F - (float)Math.cos((double)w) * 22.0F) * state.field_53454;
-        this.head_parts.field_3656 += y;
-        this.head_parts.field_3655 += z;
-        this.front_right_leg.field_3656 += y;
-        this.front_right_leg.field_3655 += z;
-        this.front_left_leg.field_3656 += y;
-        this.front_left_leg.field_3655 += z;
+        float bodyPitch = ((HasBodyPitch)state).bleysmounts$getBodyPitch() * (float) (Math.PI / 180.0);
+        this.body.field_3654 += bodyPitch;
+        // Moves the front parts with the tip of a 22-unit body rotated by bodyPitch. At bodyPitch =
+        // 10°, yOffset ≈ 3.82 and zOffset ≈ 0.33, each times field_53454.
+        float yOffset = (float)Math.sin(bodyPitch) * 22.0F * state.field_53454;
+        float zOffset = (22.0F - (float)Math.cos(bodyPitch) * 22.0F) * state.field_53454;
+        this.head_parts.field_3656 += yOffset;
+        this.head_parts.field_3655 += zOffset;
+        this.front_right_leg.field_3656 += yOffset;
+        this.front_right_leg.field_3655 += zOffset;
+        this.front_left_leg.field_3656 += yOffset;
+        this.front_left_leg.field_3655 += zOffset;
     }
 }
