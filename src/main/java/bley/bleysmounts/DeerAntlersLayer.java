@@ -21,7 +21,7 @@ public class DeerAntlersLayer extends class_3887<DeerEntityRenderState, DeerMode
      * the antlers mirror each other.
      */
     @Override
-    public void method_4199(class_4587 poseStack, class_11659 submitNodeCollector, int i, DeerEntityRenderState villagerRenderState, float f, float g) {
+    public void method_4199(class_4587 poseStack, class_11659 submitNodeCollector, int light, DeerEntityRenderState renderState, float f, float g) {
         DeerModel deerModel = this.method_17165();
         // Each pass pushes and pops its own pose, so one pass's transforms never leak into the
         // other.
@@ -37,7 +37,7 @@ public class DeerAntlersLayer extends class_3887<DeerEntityRenderState, DeerMode
         poseStack.method_49278(class_7833.field_40716.rotationDegrees(-20), 0.0f, 0.0f, 0.0f);
         poseStack.method_49278(class_7833.field_40718.rotationDegrees(10), 0.0f, 0.0f, 0.0f);
         poseStack.method_46416(-0.5f, 1.2f, -0.4f);
-        submitNodeCollector.method_73481(poseStack, BleysMountsBlocks.DEER_ANTLER.method_9564(), i, class_4608.field_21444, villagerRenderState.field_61821);
+        submitNodeCollector.method_73481(poseStack, BleysMountsBlocks.DEER_ANTLER.method_9564(), light, class_4608.field_21444, renderState.field_61821);
         poseStack.method_22909();
 
         poseStack.method_22903();
@@ -49,7 +49,7 @@ public class DeerAntlersLayer extends class_3887<DeerEntityRenderState, DeerMode
         poseStack.method_49278(class_7833.field_40716.rotationDegrees(20), 0.0f, 0.0f, 0.0f);
         poseStack.method_49278(class_7833.field_40718.rotationDegrees(-10), 0.0f, 0.0f, 0.0f);
         poseStack.method_46416(-0.5f, 1.2f, -0.4f);
-        submitNodeCollector.method_73481(poseStack, BleysMountsBlocks.DEER_ANTLER.method_9564(), i, class_4608.field_21444, villagerRenderState.field_61821);
+        submitNodeCollector.method_73481(poseStack, BleysMountsBlocks.DEER_ANTLER.method_9564(), light, class_4608.field_21444, renderState.field_61821);
         poseStack.method_22909();
 
 

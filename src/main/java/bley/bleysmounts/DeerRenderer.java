@@ -60,19 +60,18 @@ public final class DeerRenderer extends class_9990<DeerEntity, DeerEntityRenderS
     }
 
     @Override
-    public void method_62355(DeerEntity deer, DeerEntityRenderState renderState, float f) {
-        // Runs each update with the partial tick f. The fields set here drive
-        // DeerModel.method_2819.
-        super.method_62355(deer, renderState, f);
+    public void method_62355(DeerEntity deer, DeerEntityRenderState renderState, float partialTick) {
+        // Runs each update with the partial tick. The fields set here drive DeerModel.method_2819.
+        super.method_62355(deer, renderState, partialTick);
         renderState.variant = deer.getVariant();
         renderState.field_56119 = deer.method_6118(class_1304.field_55946).method_7972();
         renderState.field_63605 = deer.method_56676().method_7972();
         renderState.field_53347 = deer.method_5782();
-        renderState.field_53349 = deer.method_6739(f);
-        renderState.field_53350 = deer.method_6767(f);
-        renderState.field_53351 = deer.method_6772(f);
+        renderState.field_53349 = deer.method_6739(partialTick);
+        renderState.field_53350 = deer.method_6767(partialTick);
+        renderState.field_53351 = deer.method_6772(partialTick);
         // Set while field_6957 is positive. DeerModel reads it to decide whether the tail sways.
         renderState.field_53348 = deer.field_6957 > 0;
-        ((HasBodyPitch)renderState).bleysmounts$setBodyPitch(((HorseDuckType)deer).bleysmounts$getBodyPitch(f));
+        ((HasBodyPitch)renderState).bleysmounts$setBodyPitch(((HorseDuckType)deer).bleysmounts$getBodyPitch(partialTick));
     }
 }

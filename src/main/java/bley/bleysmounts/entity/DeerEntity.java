@@ -81,10 +81,10 @@ public class DeerEntity extends class_1496 {
 
     @Override
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
-        // When bl holds, or method_5782 is true, the item checks are skipped and super handles the
-        // interaction.
-        boolean bl = !this.method_6109() && this.method_6727() && player.method_21823();
-        if (!this.method_5782() && !bl) {
+        // When tamedAdultAndSneaking holds, or method_5782 is true, the item checks are skipped and
+        // super handles the interaction.
+        boolean tamedAdultAndSneaking = !this.method_6109() && this.method_6727() && player.method_21823();
+        if (!this.method_5782() && !tamedAdultAndSneaking) {
             class_1799 itemStack = player.method_5998(hand);
             if (!itemStack.method_7960()) {
                 // Items accepted by method_6481 are handled before the equipping check.

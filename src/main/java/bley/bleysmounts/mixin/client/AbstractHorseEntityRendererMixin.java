@@ -20,13 +20,13 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class AbstractHorseEntityRendererMixin <T extends class_1496, S extends class_10019, M extends class_583<? super S>>{
 
 	/**
-	 * Copies the pitch into the render state, where the model mixin reads it in setupAnim. f is
-	 * passed through unchanged.
+	 * Copies the pitch into the render state, where the model mixin reads it in setupAnim.
+	 * partialTick is passed through unchanged.
 	 */
 	@Inject(at = @At("TAIL"), method = "method_62357")
-	public void extractRenderState(T horse, S livingHorseEntityRenderState, float f, CallbackInfo info) {
+	public void extractRenderState(T horse, S livingHorseEntityRenderState, float partialTick, CallbackInfo info) {
         ((HasBodyPitch) livingHorseEntityRenderState).bleysmounts$setBodyPitch(
-				((HorseDuckType) horse).bleysmounts$getBodyPitch(f)
+				((HorseDuckType) horse).bleysmounts$getBodyPitch(partialTick)
 		);
 	}
 
