@@ -4,7 +4,6 @@ import com.mojang.serialization.MapCodec;
 
 import java.util.Map;
 
-import net.minecraft.class_1299;
 import net.minecraft.class_1750;
 import net.minecraft.class_1767;
 import net.minecraft.class_1922;
@@ -37,7 +36,7 @@ public class DeerAntlerBlock extends class_2383 {
                 .method_51517(class_1767.field_7952)
                 .method_22488()
                 .method_50012(class_3619.field_15971)
-                .method_26235((state, blockGetter, pos, entityType) -> class_2246.method_26114(state, blockGetter, pos, (class_1299<?>)entityType))
+                .method_26235((state, blockGetter, pos, entityType) -> class_2246.method_26114(state, blockGetter, pos, entityType))
                 .method_26243(class_2246::method_26122)
                 .method_26245(class_2246::method_26122)
                 .method_26236(class_2246::method_26122)

@@ -90,8 +90,7 @@ abstract class AbstractHorseEntityMixin extends class_1429 implements HorseDuckT
 		// Z comes only from the command's momentum, so the rider's forward input never sets speed.
 		// X is scaled by the steer factor and Y is kept.
 		var originalResult = original.call(player, movementInput);
-		var momentum = activeCommand.getMomentum();
-		return new class_243(originalResult.field_1352 * activeCommand.getSteerFactor(), originalResult.field_1351, momentum);
+		return new class_243(originalResult.field_1352 * activeCommand.getSteerFactor(), originalResult.field_1351, activeCommand.getMomentum());
 	}
 
 	public void method_5724(float speed, class_243 movementInput) {
@@ -112,9 +111,9 @@ abstract class AbstractHorseEntityMixin extends class_1429 implements HorseDuckT
 		} else {
 			var vec3d = movementInput.method_1021(speed);
 			// 0.017453292 is pi / 180, which turns the yaw from degrees into radians.
-			var g = class_3532.method_15374(yaw * 0.017453292f);
-			var h = class_3532.method_15362(yaw * 0.017453292f);
-			return new class_243(vec3d.field_1352 * h - vec3d.field_1350 * g, vec3d.field_1351, vec3d.field_1350 * h + vec3d.field_1352 * g);
+			var sin = class_3532.method_15374(yaw * 0.017453292f);
+			var cos = class_3532.method_15362(yaw * 0.017453292f);
+			return new class_243(vec3d.field_1352 * cos - vec3d.field_1350 * sin, vec3d.field_1351, vec3d.field_1350 * cos + vec3d.field_1352 * sin);
 		}
     }
 

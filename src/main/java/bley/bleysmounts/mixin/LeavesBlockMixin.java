@@ -52,7 +52,7 @@ public abstract class LeavesBlockMixin extends class_2248 {
 		// Only downward motion is damped, by about 0.9 per call; for example, -1.0 becomes -0.9.
 		// Horizontal and upward motion are untouched.
 		if (vec3d.field_1351 < 0.0) {
-			entity.method_18800(vec3d.field_1352, vec3d.field_1351 * 0.8999999761581421, vec3d.field_1350);
+			entity.method_18800(vec3d.field_1352, vec3d.field_1351 * 0.9F, vec3d.field_1350);
 		}
 
 		class_5819 randomSource = level.method_8409();

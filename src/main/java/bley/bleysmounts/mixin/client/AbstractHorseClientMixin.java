@@ -87,12 +87,12 @@ public abstract class AbstractHorseClientMixin extends class_1429 {
 			// settles at -9.
 			yawVelocity *= 0.9;
 			player.method_36456(player.method_36454() + yawVelocity);
-			info.setReturnValue(new class_241((float) pitch, (float) yaw + yawVelocity));
+			info.setReturnValue(new class_241(pitch, yaw + yawVelocity));
 			return;
 		} else if (isShooting) {
 			isShooting = false;
 			player.method_36456(yaw);
-			info.setReturnValue(new class_241((float) pitch, (float) yaw));
+			info.setReturnValue(new class_241(pitch, yaw));
 			return;
 		}
 
@@ -113,6 +113,6 @@ public abstract class AbstractHorseClientMixin extends class_1429 {
 			yaw = desiredYaw;
 		}
 
-		info.setReturnValue(new class_241(ogRet.field_1343, (float) yaw));
+		info.setReturnValue(new class_241(ogRet.field_1343, yaw));
 	}
 }
